@@ -9,6 +9,6 @@ public class ServerBrowserForgeClient {
     private static CommonClient commonClient;
 
     public static void initClient() {
-        new CommonClient();
+        commonClient = new CommonClient();
     }
 }

@@ -1,0 +1,9 @@
+package com.torletro.serverbrowser;
+
+public class CommonPlatform {
+    private static CommonPlatform platform;
+
+    public static void create(CommonPlatform platform) {
+        CommonPlatform.platform = platform;
+    }
+}

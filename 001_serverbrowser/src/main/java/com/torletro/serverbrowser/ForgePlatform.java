@@ -1,0 +1,4 @@
+package com.torletro.serverbrowser;
+
+public class ForgePlatform extends CommonPlatform {
+}

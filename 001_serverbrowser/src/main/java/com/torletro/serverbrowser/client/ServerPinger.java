@@ -1,0 +1,4 @@
+package com.torletro.serverbrowser.client;
+
+public class ServerPinger {
+}
