@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's loader API, which is not served here.
+// Stand-in for NeoForge's loader.
 package net.neoforged.fml.loading;
 
 import net.neoforged.api.distmarker.Dist;
